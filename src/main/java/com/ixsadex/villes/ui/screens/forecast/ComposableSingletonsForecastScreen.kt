@@ -1,0 +1,14 @@
+package com.ixsadex.villes.ui.screens.forecast
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsForecastScreenKt {
+  /**
+   * Spinner drawn as AnimatedVisibility content on the forecast screen.
+   */
+  internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    CircularProgressIndicator()
+  }
+}
