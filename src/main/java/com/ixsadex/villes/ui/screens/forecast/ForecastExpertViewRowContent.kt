@@ -32,10 +32,12 @@ fun LazyListScope.ForecastExpertViewRowContent(
 ) {
 
         item {
+            ComposableSingletonsForecastExpertViewKt.`lambda-1`(this)
         }
 
         // Only the first five expert forecasts are shown in the row
         itemsIndexed(forecasts.forecasts.take(5)) { index, forecast ->
+            ForecastItem(forecast)
         }
 
         item {
@@ -52,6 +54,7 @@ fun LazyListScope.ForecastExpertViewRowContent(
                     containerColor = Color.Transparent
                 )
             ) {
+                ComposableSingletonsForecastExpertViewKt.`lambda-2`(this)
             }
 
         }
