@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
  * same instances.
  */
 internal object ComposableSingletonsForecastAutoViewKt {
-  internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+  internal val yesterdayCell: @Composable LazyItemScope.() -> Unit = {
     Yesterday()
   }
 
   /**
    * Content of the trailing location card; the padding sets the icon 10 dp below the card top.
    */
-  internal val `lambda-2`: @Composable ColumnScope.() -> Unit = {
+  internal val locationIcon: @Composable ColumnScope.() -> Unit = {
     Icon(Icons.Filled.Place, "location", Modifier.padding(top = 10.dp))
   }
 }

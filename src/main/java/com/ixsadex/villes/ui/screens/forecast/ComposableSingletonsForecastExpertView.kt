@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
  * them.
  */
 internal object ComposableSingletonsForecastExpertViewKt {
-  internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+  internal val yesterdayCell: @Composable LazyItemScope.() -> Unit = {
     Yesterday()
   }
 
   /**
    * Location card content; the icon sits 10 dp below the card's top edge.
    */
-  internal val `lambda-2`: @Composable ColumnScope.() -> Unit = {
+  internal val locationIcon: @Composable ColumnScope.() -> Unit = {
     Icon(Icons.Filled.Place, "location", Modifier.padding(top = 10.dp))
   }
 }

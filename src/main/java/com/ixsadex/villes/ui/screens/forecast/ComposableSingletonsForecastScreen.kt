@@ -8,7 +8,7 @@ internal object ComposableSingletonsForecastScreenKt {
   /**
    * Spinner drawn as AnimatedVisibility content on the forecast screen.
    */
-  internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+  internal val spinner: @Composable AnimatedVisibilityScope.() -> Unit = {
     CircularProgressIndicator()
   }
 }

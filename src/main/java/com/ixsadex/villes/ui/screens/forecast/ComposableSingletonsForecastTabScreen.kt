@@ -8,7 +8,7 @@ internal object ComposableSingletonsForecastTabScreenKt {
   /**
    * Spinner drawn as AnimatedVisibility content on the forecast tab screen.
    */
-  internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+  internal val spinner: @Composable AnimatedVisibilityScope.() -> Unit = {
     CircularProgressIndicator()
   }
 }

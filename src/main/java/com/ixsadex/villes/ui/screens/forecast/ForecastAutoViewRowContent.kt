@@ -29,7 +29,7 @@ internal class ForecastAutoViewRowContent(
 
   override fun invoke(lazyRow: LazyListScope) {
     // Added before the forecasts, so it stays first even when the list is empty.
-    lazyRow.item(content = ComposableSingletonsForecastAutoViewKt.`lambda-1`)
+    lazyRow.item(content = ComposableSingletonsForecastAutoViewKt.yesterdayCell)
     // Only the first four forecasts are shown in the row
     val list = forecasts.forecasts.take(4)
     // take(4) yields fewer items when fewer exist. With no forecasts, only the two fixed cells
@@ -43,7 +43,7 @@ internal class ForecastAutoViewRowContent(
         onClick = { navigateToLocation(subNavController, application) },
         modifier = Modifier.height(110.dp).width(56.dp),
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
-        content = ComposableSingletonsForecastAutoViewKt.`lambda-2`
+        content = ComposableSingletonsForecastAutoViewKt.locationIcon
       )
     }
   }

@@ -32,7 +32,7 @@ fun LazyListScope.ForecastExpertViewRowContent(
 ) {
 
         item {
-            ComposableSingletonsForecastExpertViewKt.`lambda-1`(this)
+            ComposableSingletonsForecastExpertViewKt.yesterdayCell(this)
         }
 
         // Only the first five expert forecasts are shown in the row
@@ -54,7 +54,7 @@ fun LazyListScope.ForecastExpertViewRowContent(
                     containerColor = Color.Transparent
                 )
             ) {
-                ComposableSingletonsForecastExpertViewKt.`lambda-2`(this)
+                ComposableSingletonsForecastExpertViewKt.locationIcon(this)
             }
 
         }

@@ -14,7 +14,7 @@ fun ForecastScreen(model: ForecastViewModel, application: WeatherApplication, su
     MeteoTheme {
         Column {
             model.automatic?.let { ForecastAutoView(it, model, application, subNavController) }
-            AnimatedVisibility(model.expert == null, content = ComposableSingletonsForecastScreenKt.`lambda-1`)
+            AnimatedVisibility(model.expert == null, content = ComposableSingletonsForecastScreenKt.spinner)
             model.expert?.let { ForecastExpertView(it, model, application, subNavController) }
         }
     }

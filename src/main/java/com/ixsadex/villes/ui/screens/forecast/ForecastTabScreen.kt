@@ -26,6 +26,6 @@ fun ForecastTabScreen(application: WeatherApplication) {
                 WebScreen(subNavController, name, application.getString(R.string.forecast_server) + "/$name/")
             }
         }
-        AnimatedVisibility(model.automatic == null, content = ComposableSingletonsForecastTabScreenKt.`lambda-1`)
+        AnimatedVisibility(model.automatic == null, content = ComposableSingletonsForecastTabScreenKt.spinner)
     }
 }
