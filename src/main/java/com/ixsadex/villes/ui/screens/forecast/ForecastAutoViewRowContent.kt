@@ -31,10 +31,9 @@ internal class ForecastAutoViewRowContent(
     // Added before the forecasts, so it stays first even when the list is empty.
     lazyRow.item(content = ComposableSingletonsForecastAutoViewKt.yesterdayCell)
     // Only the first four forecasts are shown in the row
-    val list = forecasts.forecasts.take(4)
     // take(4) yields fewer items when fewer exist. With no forecasts, only the two fixed cells
     // remain.
-    lazyRow.items(list) { forecast ->
+    lazyRow.items(forecasts.forecasts.take(4)) { forecast ->
       ForecastAutoItem(forecast, model, application)
     }
     lazyRow.item {

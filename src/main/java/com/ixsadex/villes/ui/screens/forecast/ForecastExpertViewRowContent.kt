@@ -8,7 +8,7 @@ package com.ixsadex.villes.ui.screens.forecast
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -36,7 +36,7 @@ fun LazyListScope.ForecastExpertViewRowContent(
         }
 
         // Only the first five expert forecasts are shown in the row
-        itemsIndexed(forecasts.forecasts.take(5)) { index, forecast ->
+        items(forecasts.forecasts.take(5)) { forecast ->
             ForecastItem(forecast)
         }
 
