@@ -48,7 +48,7 @@ fun LazyListScope.ForecastExpertViewRowContent(
                     .height(110.dp)
                     .width(56.dp),
                 onClick = {
-                    subNavController.navigate("forecast/city/${application.selectedCity!!.name}")
+                    navigateToLocation(subNavController, application)
                 },
                 colors = CardDefaults.cardColors(
                     containerColor = Color.Transparent
